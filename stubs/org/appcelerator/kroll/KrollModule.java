@@ -1,0 +1,14 @@
+package org.appcelerator.kroll;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the Titanium runtime's native module base: it records the custom module infos.
+ */
+public class KrollModule {
+    private static final String TAG = "KrollModule";
+
+    public static void addCustomModuleInfo(KrollModuleInfo info) {
+        Log.i(TAG, "addCustomModuleInfo " + info.name + ", " + info.id + " " + info.version);
+    }
+}

@@ -1,0 +1,17 @@
+package org.appcelerator.kroll;
+
+/**
+ * Stand-in for the Titanium runtime's record of one native module's metadata.
+ */
+public class KrollModuleInfo {
+    final String name;
+    final String id;
+    final String version;
+
+    public KrollModuleInfo(String name, String id, String guid, String version, String description,
+        String author, String license, String copyright) {
+        this.name = name;
+        this.id = id;
+        this.version = version;
+    }
+}
