@@ -43,7 +43,7 @@ public class TartConnectApplicationTest {
         }
     }
 
-    private static List<String> infoLogs() {
+    private static List<String> startupLogs() {
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.type != Log.WARN) {
@@ -75,7 +75,7 @@ public class TartConnectApplicationTest {
             "KrollModule: addCustomModuleInfo titanium-firebase-core, firebase.core 6.0.0",
             "CloudMessagingModule: onAppCreate " + APP,
             "KrollModule: addCustomModuleInfo titanium-firebase-cloud-messaging, firebase.cloudmessaging 3.0.1"),
-            infoLogs());
+            startupLogs());
     }
 
     @Test
@@ -97,7 +97,7 @@ public class TartConnectApplicationTest {
             finally {
                 FailingHook.failure = null;
             }
-            List<String> logs = infoLogs();
+            List<String> logs = startupLogs();
             assertEquals("TartConnectApplication: Error invoking: "
                 + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()", logs.get(logs.size() - 1));
         }
