@@ -3,7 +3,7 @@ package org.appcelerator.kroll;
 import android.util.Log;
 
 /**
- * Stand-in for the Titanium runtime's native module base: it records the custom module infos.
+ * Stand-in for the Titanium runtime's native module base: it logs each custom module info it is handed.
  */
 public class KrollModule {
     private static final String TAG = "KrollModule";
