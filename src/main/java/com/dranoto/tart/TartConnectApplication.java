@@ -38,7 +38,7 @@ extends TiApplication {
             v8Runtime.addExternalModule("ti.map", (Class)Class.forName("ti.map.TiModuleBootstrap"));
         }
         catch (Throwable t) {
-            Log.e("TartConnectApplication", "Failed to add external module: " + "ti.map.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "ti.map.TiModuleBootstrap");
             // Runtime exceptions pass through unchanged. Checked ones such as
             // ClassNotFoundException are wrapped because onCreate declares none.
             if (t instanceof RuntimeException) {
@@ -50,7 +50,7 @@ extends TiApplication {
             v8Runtime.addExternalModule("com.williamrijksen.onesignal", (Class)Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
         }
         catch (Throwable t) {
-            Log.e("TartConnectApplication", "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
             if (t instanceof RuntimeException) {
                 throw (RuntimeException)t;
             }
@@ -60,7 +60,7 @@ extends TiApplication {
             v8Runtime.addExternalModule("ti.playservices", (Class)Class.forName("ti.playservices.TiModuleBootstrap"));
         }
         catch (Throwable t) {
-            Log.e("TartConnectApplication", "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
             if (t instanceof RuntimeException) {
                 throw (RuntimeException)t;
             }
@@ -70,7 +70,7 @@ extends TiApplication {
             v8Runtime.addExternalModule("firebase.core", (Class)Class.forName("firebase.core.TiModuleBootstrap"));
         }
         catch (Throwable t) {
-            Log.e("TartConnectApplication", "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
             if (t instanceof RuntimeException) {
                 throw (RuntimeException)t;
             }
@@ -80,7 +80,7 @@ extends TiApplication {
             v8Runtime.addExternalModule("firebase.cloudmessaging", (Class)Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
         }
         catch (Throwable t) {
-            Log.e("TartConnectApplication", "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
             if (t instanceof RuntimeException) {
                 throw (RuntimeException)t;
             }
@@ -98,7 +98,7 @@ extends TiApplication {
             Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         }
         catch (Throwable t) {
-            Log.e("TartConnectApplication", "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
             // report the module's own failure rather than the reflection wrapper
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
@@ -117,7 +117,7 @@ extends TiApplication {
             Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         }
         catch (Throwable t) {
-            Log.e("TartConnectApplication", "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
