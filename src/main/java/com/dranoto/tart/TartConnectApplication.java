@@ -35,7 +35,7 @@ extends TiApplication {
         // running without the module.
         V8Runtime v8Runtime = new V8Runtime();
         try {
-            v8Runtime.addExternalModule("ti.map", (Class)Class.forName("ti.map.TiModuleBootstrap"));
+            v8Runtime.addExternalModule("ti.map", Class.forName("ti.map.TiModuleBootstrap"));
         }
         catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.map.TiModuleBootstrap");
@@ -47,7 +47,7 @@ extends TiApplication {
             throw new RuntimeException(t);
         }
         try {
-            v8Runtime.addExternalModule("com.williamrijksen.onesignal", (Class)Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
+            v8Runtime.addExternalModule("com.williamrijksen.onesignal", Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
         }
         catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
@@ -57,7 +57,7 @@ extends TiApplication {
             throw new RuntimeException(t);
         }
         try {
-            v8Runtime.addExternalModule("ti.playservices", (Class)Class.forName("ti.playservices.TiModuleBootstrap"));
+            v8Runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.TiModuleBootstrap"));
         }
         catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
@@ -67,7 +67,7 @@ extends TiApplication {
             throw new RuntimeException(t);
         }
         try {
-            v8Runtime.addExternalModule("firebase.core", (Class)Class.forName("firebase.core.TiModuleBootstrap"));
+            v8Runtime.addExternalModule("firebase.core", Class.forName("firebase.core.TiModuleBootstrap"));
         }
         catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
@@ -77,7 +77,7 @@ extends TiApplication {
             throw new RuntimeException(t);
         }
         try {
-            v8Runtime.addExternalModule("firebase.cloudmessaging", (Class)Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
+            v8Runtime.addExternalModule("firebase.cloudmessaging", Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
         }
         catch (Throwable t) {
             Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
